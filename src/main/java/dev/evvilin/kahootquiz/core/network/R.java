@@ -1,0 +1,8 @@
+package dev.evvilin.kahootquiz.core.network;
+
+public final class R {
+
+    private R() {
+    }
+
+}

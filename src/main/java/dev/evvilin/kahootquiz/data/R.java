@@ -1,0 +1,8 @@
+package dev.evvilin.kahootquiz.data;
+
+public final class R {
+
+    private R() {
+    }
+
+}

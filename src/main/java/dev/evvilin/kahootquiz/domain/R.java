@@ -1,0 +1,8 @@
+package dev.evvilin.kahootquiz.domain;
+
+public final class R {
+
+    private R() {
+    }
+
+}

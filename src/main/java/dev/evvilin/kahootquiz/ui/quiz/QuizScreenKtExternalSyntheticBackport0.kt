@@ -1,0 +1,7 @@
+package dev.evvilin.kahootquiz.ui.quiz
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class QuizScreenKtExternalSyntheticBackport0 {
+}
