@@ -173,9 +173,9 @@ private fun QuizScreenPreview() {
         QuizScreen(
             uiState = ScreenUiState.Success(
                 currentQuestion = Question(
-                    questionText = "How do you want to play today?",
+                    question = "How do you want to play today?",
                     choices = listOf(Choice("Solo", isCorrect = true)),
-                    imageUrl = "https://picsum.photos/536/354"
+                    imageURL = "https://picsum.photos/536/354"
                 ),
                 currentQuestionIndex = 1,
                 totalQuestions = 4,
@@ -196,9 +196,9 @@ private fun QuizScreenRevealedAnswerPreview() {
         QuizScreen(
             uiState = ScreenUiState.Success(
                 currentQuestion = Question(
-                    questionText = "How do you want to play today?",
+                    question = "How do you want to play today?",
                     choices = listOf(Choice("Solo", isCorrect = true)),
-                    imageUrl = "https://picsum.photos/536/354"
+                    imageURL = "https://picsum.photos/536/354"
                 ),
                 currentQuestionIndex = 1,
                 totalQuestions = 4,

@@ -2,12 +2,16 @@ package dev.evvilin.kahootquiz.core.network.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dev.evvilin.kahootquiz.core.network.BuildConfig
 import dev.evvilin.kahootquiz.core.network.retrofit.QuizApi
 import javax.inject.Singleton
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**
@@ -17,7 +21,7 @@ object NetworkModule {
     @Provides
     @Singleton
     fun providesRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl("https://create.kahoot.it")
+        .baseUrl(BuildConfig.KAHOOT_BASE_URL)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

@@ -37,7 +37,7 @@ fun QuestionContent(
         // caller must bound the column's height; Fit keeps the whole image visible inside that
         // space.
         AsyncImage(
-            model = question.image,
+            model = question.imageURL,
             contentDescription = question.imageMetadata?.altText,
             modifier = Modifier
                 .weight(1f)
