@@ -8,7 +8,7 @@ set -eu
 t=target
 mkdir -p $t/classes $t/aar $t/test-classes/com/android/tools
 libs=$(grep -v '^#' build/libs.txt)
-if [ ! -f $t/libs/done ]; then
+if [ build/libs.txt -nt $t/libs/done ]; then
   {
     echo '<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>libs</artifactId><version>1</version><dependencies>'
     for l in $libs; do
@@ -34,6 +34,9 @@ if [ ! -f $t/libs/done ]; then
   rm -rf $t/*classes/module-info.class $t/*classes/META-INF/versions
   touch $t/libs/done
 fi
+# Hilt skips a root that an earlier build's output already records: drop stage 2's classes.
+rm -rf $t/classes/dev/evvilin/kahootquiz/*.class $t/classes/hilt_aggregated_deps/_dev_evvilin* \
+  $t/classes/dagger/hilt/internal/*/codegen/_dev_evvilin*
 res= pkgs=
 for d in $t/aar/*; do
   [ -d $d/res ] || continue
