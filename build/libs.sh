@@ -17,7 +17,7 @@ if [ build/libs.txt -nt $t/libs/done ]; then
     done
     echo '</dependencies></project>'
   } >$t/libs.xml
-  mvn -B -q -f $t/libs.xml -Dmaven.repo.local="$1" dependency:copy-dependencies -DoutputDirectory=libs
+  mvn -B -q -f $t/libs.xml -Dmaven.repo.local="$1" org.apache.maven.plugins:maven-dependency-plugin:3.8.1:copy-dependencies -DoutputDirectory=libs
   for l in $libs; do
     IFS=: read -r g a v ty s <<<"$l"
     out=$t/classes && [ -n "$s" ] && out=$t/test-classes

@@ -35,9 +35,10 @@ class QuizScreenTest {
     }
 
     @Test
-    fun `a correct choice shows Correct, and later taps change nothing`() {
+    fun `a correct choice shows Correct and stops the timer, and later taps change nothing`() {
         tap("Mars")
         tap("Venus")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
         compose.onNodeWithText("Correct").assertIsDisplayed()
         compose.onNodeWithText("Wrong").assertDoesNotExist()
         compose.onNodeWithText("Next question").assertIsDisplayed()
@@ -51,8 +52,10 @@ class QuizScreenTest {
 
     @Test
     fun `the timer running out shows the answer as wrong and the Next question button`() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500))
+        compose.onNodeWithText("15").assertIsDisplayed()
         compose.onNodeWithText("Next question").assertDoesNotExist()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         compose.onNodeWithText("Wrong").assertIsDisplayed()
         compose.onNodeWithText("Next question").assertIsDisplayed()
     }
