@@ -47,8 +47,8 @@ internal object `ComposableSingletons$QuizScreenKt` {
         )
             QuizScreen(
             uiState= uiState,
-            onConfirmAnswer= {  },
-            onNextQuestion= {  },
+            onSelect= {  },
+            onContinue= {  },
         )
     }
 
@@ -77,8 +77,8 @@ internal object `ComposableSingletons$QuizScreenKt` {
         )
             QuizScreen(
             uiState= uiState,
-            onConfirmAnswer= {  },
-            onNextQuestion= {  },
+            onSelect= {  },
+            onContinue= {  },
         )
     }
 }
