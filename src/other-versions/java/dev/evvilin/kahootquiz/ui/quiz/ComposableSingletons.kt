@@ -17,13 +17,13 @@ import kotlin.time.Duration.Companion.seconds
  */
 internal object `ComposableSingletons$QuizScreenKt` {
   // Content of the "continue" button
-  internal val `lambda$-383997583`: @Composable RowScope.() -> Unit = {
+  internal val continueButtonContent: @Composable RowScope.() -> Unit = {
             val text = stringResource(R.string.continue_text)
             Text(text)
         }
 
   // Preview with no choice selected
-  internal val `lambda$-999220462`: @Composable () -> Unit = {
+  internal val previewNoChoiceSelected: @Composable () -> Unit = {
                 val answerList: List<Choice> = listOf(
             Choice(text= "Berlin", isCorrect= false),
             Choice(text= "Madrid", isCorrect= false),
@@ -53,7 +53,7 @@ internal object `ComposableSingletons$QuizScreenKt` {
     }
 
   // Preview with the second choice selected
-  internal val `lambda$-1235319236`: @Composable () -> Unit = {
+  internal val previewSecondChoiceSelected: @Composable () -> Unit = {
             val answerList: List<Choice> = listOf(
             Choice(text= "Berlin", isCorrect= false),
             Choice(text= "Madrid", isCorrect= false),
