@@ -18,8 +18,7 @@ import kotlin.time.Duration.Companion.seconds
 internal object `ComposableSingletons$QuizScreenKt` {
   // Content of the "continue" button
   internal val continueButtonContent: @Composable RowScope.() -> Unit = {
-            val text = stringResource(R.string.continue_text)
-            Text(text)
+            Text(stringResource(R.string.continue_text))
         }
 
   // Preview with no choice selected
